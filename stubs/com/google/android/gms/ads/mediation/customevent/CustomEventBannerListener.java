@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads ad service.
+package com.google.android.gms.ads.mediation.customevent;
+
+import android.view.View;
+
+public interface CustomEventBannerListener {
+
+	void onAdLoaded(View view);
+	void onAdFailedToLoad(int errorCode);
+	void onAdOpened();
+	void onAdClicked();
+	void onAdClosed();
+	void onAdLeftApplication();
+}
