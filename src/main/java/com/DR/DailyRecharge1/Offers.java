@@ -187,6 +187,7 @@ public class Offers extends Activity implements OnClickListener,CustomEventInter
 		String url1 = "http://tracking.expletusmarketing.com/aff_c?offer_id=540&aff_id=YOUR_AFFILIATE_ID";
     	Intent i1 = new Intent(Intent.ACTION_VIEW);
     	i1.setData(Uri.parse(url1));
+    	startActivity(i1);
 		 Toast.makeText(Offers.this, "Download the App and open" , Toast.LENGTH_SHORT).show();
    	v.startAnimation(animAlpha);
 		break;
