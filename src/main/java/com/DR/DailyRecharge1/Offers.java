@@ -83,6 +83,7 @@ public class Offers extends Activity implements OnClickListener,CustomEventInter
 		        public void onAdClosed(){
 		        		Toast.makeText(Offers.this, "Clicked" , Toast.LENGTH_SHORT).show();
 		        		tv.setText("Rs."+amount);
+		        		mInterstitialAd.loadAd(new AdRequest.Builder().build());
 		        }
 
 		        });

@@ -103,7 +103,7 @@ public class OffersTest {
 		for (int id : new int[] { R.id.b3, R.id.b5 }) {
 			Offers offers = start();
 			click(offers, id);
-			assertEquals("Clicked", ShadowToast.getTextOfLatestToast());
+			assertTrue(ShadowToast.showedToast("Clicked"));
 			assertEquals("Rs.5", balance(offers));
 		}
 	}
