@@ -129,7 +129,7 @@ public class Offers extends Activity implements OnClickListener,CustomEventInter
 		        
 		        Button share=(Button) findViewById(R.id.share);
 		        
-		        Button Recharge=(Button) findViewById(R.id.recharge);
+		        Button recharge=(Button) findViewById(R.id.recharge);
 		        
 		        
 		        two.setTypeface(face);
@@ -138,7 +138,7 @@ public class Offers extends Activity implements OnClickListener,CustomEventInter
 		        five.setTypeface(face);
 		        six.setTypeface(face);
 		        
-		        Recharge.setOnClickListener(new View.OnClickListener() {
+		        recharge.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
